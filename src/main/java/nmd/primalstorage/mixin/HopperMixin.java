@@ -1,0 +1,45 @@
+package nmd.primalstorage.mixin;
+
+import net.minecraft.class_1263;
+import net.minecraft.class_1799;
+import net.minecraft.class_2350;
+import net.minecraft.class_2614;
+
+import nmd.primalstorage.blocks.entities.StorageCrateEntity;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin (class_2614.class)
+public class HopperMixin {
+
+    @Inject (at = @At ("TAIL"), method = "isFullContainer", cancellable = true)
+    private static void isFullContainer(class_1263 pContainer, class_2350 pFacing, CallbackInfoReturnable<Boolean> cir) {
+        if (pContainer instanceof StorageCrateEntity crate) {
+            // Full once slot 0 reaches the container's method_5444 limit, e.g. 1024 of 1024.
+            cir.setReturnValue(crate.method_5438(0).method_7947() >= crate.method_5444());
+        }
+    }
+
+    // Moves as much of the stack as still fits into the crate's single slot
+    @Inject (at = @At ("TAIL"), method = "tryMoveInItem", cancellable = false)
+    private static void tryMoveInItem(class_1263 pInventory, class_1263 pHopperInventory, class_1799 pStack, int pIndex, class_2350 pDirection, CallbackInfoReturnable<class_1799> cir) {
+        // Runs at TAIL, so pStack holds whatever the original transfer left over.
+        if (!pStack.method_7960() && pHopperInventory instanceof StorageCrateEntity crate) {
+            if (crate.method_5437(0, pStack)) {
+                class_1799 itemStack = crate.method_5438(0);
+                // Example: limit 256, slot holds 200, 64 incoming: k is 56, l is 56, and 8 stay in
+                // pStack.
+                int k = pHopperInventory.method_5444() - itemStack.method_7947();
+                int l = Math.min(pStack.method_7947(), k);
+
+                // Shrinks the source and grows the slot by the same l, so no items are created or
+                // lost.
+                pStack.method_7934(l);
+                itemStack.method_7933(l);
+            }
+        }
+    }
+}
