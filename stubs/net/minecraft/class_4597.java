@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's VertexConsumerProvider (client/render/VertexConsumerProvider).
+package net.minecraft;
+
+public interface class_4597 {
+}

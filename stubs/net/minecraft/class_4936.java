@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's VariantSettings (data/client/VariantSettings).
+package net.minecraft;
+
+import com.google.gson.JsonPrimitive;
+
+public class class_4936 {
+    public static final class_4938<class_2960> field_22887 = new class_4938<>("model", id -> new JsonPrimitive(id.toString()));
+    public static final class_4938<Integer> Y = new class_4938<>("y", JsonPrimitive::new);
+}
