@@ -3,6 +3,7 @@ package net.minecraft;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.function.Consumer;
 
 public class class_2447 {
@@ -38,14 +39,9 @@ public class class_2447 {
 
     public void method_10431(Consumer<class_2444> exporter) {
         class_2960 id = class_2378.field_11142.getId(output);
-        JsonObject recipe = new JsonObject();
-        recipe.addProperty("type", "minecraft:crafting_shaped");
+        JsonObject recipe = JsonParser.parseString("{'type':'minecraft:crafting_shaped','result':{'item':'%s','count':%d}}".formatted(id, count)).getAsJsonObject();
         recipe.add("pattern", pattern);
         recipe.add("key", key);
-        JsonObject result = new JsonObject();
-        result.addProperty("item", id.toString());
-        result.addProperty("count", count);
-        recipe.add("result", result);
         exporter.accept(new class_2444(id, recipe, criteria));
     }
 }

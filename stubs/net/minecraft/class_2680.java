@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.stream.Collectors;
 
 public class class_2680 {
@@ -46,16 +45,6 @@ public class class_2680 {
 
     public boolean allowsSpawning(class_1922 world, class_2338 pos, class_1299<?> type) {
         return block.settings.spawning.test(this, world, pos, type);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2680 state && state.block == block && state.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(block, values);
     }
 
     @Override
