@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -17,7 +16,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 
 import nmd.primalstorage.blocks.entities.StorageCrateEntity;
-import nmd.primalstorage.helpers.ItemHelper;
 import nmd.primalstorage.init.BlockRegistry;
 import nmd.primalstorage.items.StorageCrateItem;
 
@@ -48,14 +46,10 @@ class CratesTest {
 
     @Test
     void whatDoesNotFitInTheInventoryDropsAtThePlayer() {
-        class_1937 world = new class_1937(false);
-        class_1657 player = new class_1657(world, 3, 0, 3);
-        for (int slot = 1; slot < 36; slot++) player.inventory.main.set(slot, new class_1799(class_1802.field_8076, 64));
-        ItemHelper.givePlayerItem(player, new class_1799(class_1802.APPLE, 100));
-        assertEquals(64, player.method_6047().method_7947());
-        class_1542 dropped = (class_1542) world.entities.get(0);
-        assertEquals(36, dropped.stack.method_7947());
-        assertEquals(3, dropped.x);
+        String out = play(PLACE, "hopper 0 0 0 minecraft:apple 2048", "hold primalstorage:oak_storage_crate 1", "place 1 0 0 north 0.5 0.5 0.5",
+                "hopper 1 0 0 minecraft:apple 2048", "sneak on", USE, "hold minecraft:oak_planks 1", "use 1 0 0 north 0.5 0.5 0.5");
+        assertTrue(last(out).contains("SUCCESS; contents {Items:[]}; holding 1 minecraft:oak_planks"), out);
+        assertEquals(28, last(out).lines().filter(line -> line.equals("  ~ spawned item 64 minecraft:apple at 0.50 1.20 -1.50")).count(), out);
     }
 
     @Test

@@ -14,8 +14,11 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
+import net.minecraft.class_2499;
 import net.minecraft.class_3965;
 
+import nmd.primalstorage.blocks.entities.ShelvesEntity;
 import nmd.primalstorage.init.BlockRegistry;
 
 import org.junit.jupiter.api.Test;
@@ -51,6 +54,22 @@ class ShelvesTest {
         assertTrue(last(out).contains("slot 1: 1 minecraft:apple"), out);
         out = play(PLACE, "hold minecraft:apple 5", "use 0 0 0 south 0.2 0.7 0.9", "sneak on", "use 0 0 0 south 0.2 0.7 0.9");
         assertTrue(last(out).contains("contents {Items:[]}; holding 5 minecraft:apple"), out);
+    }
+
+    @Test
+    void topUpStopsAtTheItemsMaxStackSize() {
+        String out = play(PLACE, "hold minecraft:ender_pearl 10", "use 0 0 0 south 0.2 0.7 0.9", "hold minecraft:ender_pearl 10", "use 0 0 0 south 0.2 0.7 0.9");
+        assertTrue(last(out).contains("{Count:16,Slot:1b,id:\"minecraft:ender_pearl\"}]}; holding 4 minecraft:ender_pearl"), out);
+    }
+
+    @Test
+    void readingSavedItemsReplacesWhatTheShelfHeld() {
+        ShelvesEntity shelf = new ShelvesEntity(class_2338.field_10980, BlockRegistry.OAK_SHELVES.method_9564());
+        shelf.getStorage().method_5447(0, new class_1799(class_1802.APPLE, 3));
+        class_2487 saved = new class_2487();
+        saved.method_10566("Items", new class_2499());
+        shelf.method_11014(saved);
+        assertTrue(shelf.getStorage().method_5442());
     }
 
     @Test
