@@ -15,7 +15,7 @@ public class class_1661 {
             }
         }
         for (int i = 0; i < main.size() && !stack.method_7960(); i++) {
-            if (main.get(i).method_7960()) main.set(i, stack.split(stack.method_7914()));
+            if (main.get(i).method_7960()) main.set(i, stack.method_7971(stack.method_7914()));
         }
         return stack.method_7960();
     }

@@ -101,7 +101,7 @@ public final class class_1799 {
         return copy;
     }
 
-    public class_1799 split(int amount) {
+    public class_1799 method_7971(int amount) {
         class_1799 part = method_7972();
         part.method_7939(Math.min(amount, method_7947()));
         method_7934(part.method_7947());

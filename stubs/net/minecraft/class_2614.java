@@ -34,7 +34,7 @@ public class class_2614 {
         while (!stack.method_7960() && !isFullContainer(to, class_2350.field_11036)) {
             class_1799 left = class_1799.field_8037;
             for (int slot = 0; slot < to.method_5439(); slot++) {
-                left = tryMoveInItem(null, to, stack.split(1), slot, class_2350.field_11036);
+                left = tryMoveInItem(null, to, stack.method_7971(1), slot, class_2350.field_11036);
                 if (left.method_7960()) break;
                 stack.method_7933(1);
             }

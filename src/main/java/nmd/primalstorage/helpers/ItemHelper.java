@@ -58,9 +58,7 @@ public class ItemHelper {
      */
     public static void givePlayerItem(class_1657 player, class_1799 stack) {
         while (!stack.method_7960()) {
-            class_1799 piece = stack.method_7972();
-            piece.method_7939(Math.min(stack.method_7947(), stack.method_7914()));
-            stack.method_7934(piece.method_7947());
+            class_1799 piece = stack.method_7971(stack.method_7914());
             if (!player.method_31548().method_7394(piece)) {
                 player.method_7328(piece, false);
             }
