@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin (class_2614.class)
 public class HopperMixin {
 
-    @Inject (at = @At ("TAIL"), method = "isFullContainer", cancellable = true)
+    @Inject (at = @At ("TAIL"), method = "method_11258", cancellable = true)
     private static void isFullContainer(class_1263 pContainer, class_2350 pFacing, CallbackInfoReturnable<Boolean> cir) {
         if (pContainer instanceof StorageCrateEntity crate) {
             // Full once slot 0 reaches the container's method_5444 limit, e.g. 1024 of 1024.
@@ -24,7 +24,7 @@ public class HopperMixin {
     }
 
     // Moves as much of the stack as still fits into the crate's single slot
-    @Inject (at = @At ("TAIL"), method = "tryMoveInItem", cancellable = false)
+    @Inject (at = @At ("TAIL"), method = "method_11253", cancellable = false)
     private static void tryMoveInItem(class_1263 pInventory, class_1263 pHopperInventory, class_1799 pStack, int pIndex, class_2350 pDirection, CallbackInfoReturnable<class_1799> cir) {
         // Runs at TAIL, so pStack holds whatever the original transfer left over.
         if (!pStack.method_7960() && pHopperInventory instanceof StorageCrateEntity crate) {
