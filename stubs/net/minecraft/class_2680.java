@@ -22,6 +22,7 @@ public class class_2680 {
 
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.name + " as it does not exist in " + block);
+        if (!property.values.contains(value)) throw new IllegalArgumentException("Cannot set property " + property.name + " to " + property.name(value) + " on " + block + ", it is not an allowed value");
         Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new class_2680(block, changed);

@@ -192,8 +192,12 @@ public final class Launcher {
                 out.println("tooltip of " + held + ": " + lines.stream().map(class_2561::getString).toList());
             }
             case "hopper" -> {
+                if (!(world.method_8321(pos) instanceof class_1263 inventory)) {
+                    out.println("no inventory at " + pos.x() + " " + pos.y() + " " + pos.z() + ", nothing moved");
+                    return;
+                }
                 class_1799 stack = new class_1799(class_2378.field_11142.get(new class_2960(a[4])), Integer.parseInt(a[5]));
-                int moved = class_2614.push((class_1263) world.method_8321(pos), stack);
+                int moved = class_2614.push(inventory, stack);
                 out.println("hopper moved " + moved + ", " + stack.method_7947() + " left in it; " + contents(pos));
             }
             case "reload" -> {
