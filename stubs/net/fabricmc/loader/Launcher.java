@@ -193,7 +193,7 @@ public final class Launcher {
             }
             case "hopper" -> {
                 if (!(world.method_8321(pos) instanceof class_1263 inventory)) {
-                    out.println("no inventory at " + pos.x() + " " + pos.y() + " " + pos.z() + ", nothing moved");
+                    out.println("no inventory at " + pos + ", nothing moved");
                     return;
                 }
                 class_1799 stack = new class_1799(class_2378.field_11142.get(new class_2960(a[4])), Integer.parseInt(a[5]));
