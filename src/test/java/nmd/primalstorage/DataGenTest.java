@@ -12,6 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.fabricmc.loader.Launcher;
+import net.minecraft.class_2960;
+
+import nmd.primalstorage.init.BlockRegistry;
+import nmd.primalstorage.init.RegistryHelper;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,7 +31,14 @@ class DataGenTest {
     @Test
     void datagenWritesLanguagesBlockstatesModelsLootRecipesAndTags() throws Exception {
         assertTrue(Play.START.contains("PrimalStorage"));
-        Launcher.datagen(dir);
+        // A block item recorded in ITEMS keeps the item model its block gave it.
+        class_2960 shelves = new class_2960("primalstorage", "oak_shelves");
+        RegistryHelper.ITEMS.put(shelves, BlockRegistry.OAK_SHELVES.method_8389());
+        try {
+            Launcher.datagen(dir);
+        } finally {
+            RegistryHelper.ITEMS.remove(shelves);
+        }
         assertEquals("Oak Shelves", read("assets/primalstorage/lang/en_us.json").get("block.primalstorage.oak_shelves").getAsString());
         assertEquals("Полка из дуба", read("assets/primalstorage/lang/ru_ru.json").get("block.primalstorage.oak_shelves").getAsString());
         assertEquals("and %s more...", read("assets/primalstorage/lang/zh_cn.json").get("container.crate.more").getAsString());

@@ -27,7 +27,7 @@ import nmd.primalstorage.init.RegistryHelper;
 
 /**
  * Only Shelves and StorageCrate blocks get block state models here; any other registered block is
- * skipped. Item models cover every entry in RegistryHelper.ITEMS.
+ * skipped. Item models cover every entry in RegistryHelper.ITEMS that is not a block item.
  */
 public class BlockModelProvider extends FabricModelProvider {
     public static final class_4945 FRAME = class_4945.method_27043("frame");
@@ -72,7 +72,8 @@ public class BlockModelProvider extends FabricModelProvider {
             class_2960 id = pair.getKey();
             class_1792 item = pair.getValue();
             if (item instanceof class_1747) {
-                itemGen.method_25733(item, class_4943.field_22938);
+                // A block item already has its item model from method_25623 with its block.
+                continue;
             } else {
                 itemGen.method_25733(item, class_4943.field_22938);
             }
