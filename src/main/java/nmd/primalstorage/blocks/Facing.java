@@ -8,8 +8,8 @@ import net.minecraft.class_2769;
 import net.minecraft.class_3965;
 
 public interface Facing {
-    class_2769<class_2350> HORIZONTAL_FACING = (class_2769)class_2741.field_12481;
-    class_2769<class_2350> FULL_FACING = (class_2769)class_2741.field_12525;
+    class_2769<class_2350> HORIZONTAL_FACING = class_2741.field_12481;
+    class_2769<class_2350> FULL_FACING = class_2741.field_12525;
 
     /**
      * Horizontal by default. FULL_FACING is available for implementers that override this.
@@ -19,7 +19,7 @@ public interface Facing {
     }
 
     default class_2350 getFacing(class_2680 state) {
-        return (class_2350)state.method_11654(this.getFacingProperty());
+        return state.method_11654(this.getFacingProperty());
     }
 
     /**
@@ -33,6 +33,6 @@ public interface Facing {
      * The block faces opposite to where the placer looks, so its front is toward the player.
      */
     default class_2680 setFacingState(class_2680 state, class_1750 context) {
-        return (class_2680)state.method_11657(this.getFacingProperty(), context.method_8042().method_10153());
+        return state.method_11657(this.getFacingProperty(), context.method_8042().method_10153());
     }
 }

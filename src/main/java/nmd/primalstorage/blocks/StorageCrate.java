@@ -57,7 +57,7 @@ public class StorageCrate extends BaseStorageBlock<StorageCrateEntity> implement
 	public static final class_4970.class_2251 STORAGE_CRATE = class_4970.class_2251.method_9639(class_3614.field_15932, class_3620.field_16005)
 			.method_9626(class_2498.field_11533)
 			.method_9629(4.5F, 2)
-			.method_26235((state, level, pos, type) -> RegistryHelper.never(state, level, pos, (class_1299<?>)type));
+			.method_26235((state, level, pos, type) -> RegistryHelper.never(state, level, pos, type));
 	
 	/**
 	 * Filled by the constructors, so it lists every crate built so far. Building the same crate

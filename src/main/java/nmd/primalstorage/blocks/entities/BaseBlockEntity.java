@@ -24,8 +24,7 @@ public abstract class BaseBlockEntity extends class_2586
 	
 	@Nullable
 	public class_2596<class_2602> method_38235() {
-		// Raw cast to fit the return type of the overridden method.
-		return (class_2596) class_2622.method_38585(this);
+		return class_2622.method_38585(this);
 	}
 	
 	public boolean isLoaded()

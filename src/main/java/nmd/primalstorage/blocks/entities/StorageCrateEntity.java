@@ -87,7 +87,7 @@ public class StorageCrateEntity extends BaseBlockEntity implements class_1263, c
 		// Rejects stacks where method_7946 is false or that are in CRATE_BLACKLIST. An empty crate
 		// then accepts anything else; otherwise the stack must match the stored one under
 		// method_31577.
-		if (!(stack.method_7946()) || stack.method_31573(ModItemTags.CRATE_BLACKLIST))
+		if (!stack.method_7946() || stack.method_31573(ModItemTags.CRATE_BLACKLIST))
 		{
 			return false;
 		}
@@ -102,7 +102,7 @@ public class StorageCrateEntity extends BaseBlockEntity implements class_1263, c
 	
 	@Override
 	public class_1799 method_5438(int slot) {
-		return (class_1799)getItems().get(slot);
+		return getItems().get(slot);
 	}
 	
 	@Override
@@ -153,7 +153,7 @@ public class StorageCrateEntity extends BaseBlockEntity implements class_1263, c
 		else
 		{
 			// Measured from the block centre (+0.5 on each axis), with a threshold of 64.0.
-			return !(player.method_5649((double)field_11867.method_10263() + 0.5D, (double)field_11867.method_10264() + 0.5D, (double)field_11867.method_10260() + 0.5D) > 64.0D);
+			return !(player.method_5649(field_11867.method_10263() + 0.5D, field_11867.method_10264() + 0.5D, field_11867.method_10260() + 0.5D) > 64.0D);
 		}
 	}
 	

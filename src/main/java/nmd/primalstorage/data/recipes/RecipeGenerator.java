@@ -33,7 +33,7 @@ public class RecipeGenerator extends FabricRecipeProvider {
             class_2960 id = pair.getKey();
             class_2248 block = pair.getValue();
             if (block instanceof Shelves) {
-                Shelves shelves = ((Shelves) block);
+                Shelves shelves = (Shelves) block;
                 // Each registered shelves gets a method_33715 recipe from its parent block
                 // yielding 2.
                 method_33715(recipeConsumer, shelves, shelves.getParentBlock(), 2);
