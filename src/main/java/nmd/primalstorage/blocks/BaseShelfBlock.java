@@ -104,7 +104,6 @@ public abstract class BaseShelfBlock<TILE extends ShelvesEntity> extends BaseSto
                     // A matching held stack tops up the slot, but only while the stored stack is
                     // below its maximum size. Otherwise it takes items out.
                     if (!held_stack.method_7960() && held_stack.method_7962(stored_stack)) {
-                        int count = stored_stack.method_7947() + held_stack.method_7947();
                         if (stored_stack.method_7947() < stored_stack.method_7914() && ItemHelper.addItemToSlot(handler, player, held_stack, slot)) {
                             FXHelper.playSound(level, pos, this.field_23162.method_10598(), class_3419.field_15245, this.field_23162.method_10597() + 0.5f, this.field_23162.method_10599() * 0.8f);
                             tile.markUpdated();

@@ -22,7 +22,6 @@ public class BlockLootProvider extends FabricBlockLootTableProvider {
     @Override
     protected void generateBlockLootTables() {
         for (Map.Entry<class_2960, class_2248> pair : RegistryHelper.BLOCKS.entrySet()) {
-            class_2960 id = pair.getKey();
             class_2248 block = pair.getValue();
             // storage crates get no generated self-drop
             if (!(block instanceof StorageCrate)) {

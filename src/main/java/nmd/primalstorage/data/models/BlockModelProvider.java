@@ -48,7 +48,6 @@ public class BlockModelProvider extends FabricModelProvider {
     @Override
     public void generateBlockStateModels(class_4910 gen) {
         for (Map.Entry<class_2960, class_2248> pair : RegistryHelper.BLOCKS.entrySet()) {
-            class_2960 id = pair.getKey();
             class_2248 block = pair.getValue();
             // Both branches continue, so the Shelves check wins if a block were both, and a block
             // matching neither falls through with no model.
@@ -69,7 +68,6 @@ public class BlockModelProvider extends FabricModelProvider {
     @Override
     public void generateItemModels(class_4915 itemGen) {
         for (Map.Entry<class_2960, class_1792> pair : RegistryHelper.ITEMS.entrySet()) {
-            class_2960 id = pair.getKey();
             class_1792 item = pair.getValue();
             if (item instanceof class_1747) {
                 // A block item already has its item model from method_25623 with its block.

@@ -30,7 +30,6 @@ public class RecipeGenerator extends FabricRecipeProvider {
     @Override
     protected void generateRecipes(Consumer<class_2444> recipeConsumer) {
         for (Map.Entry<class_2960, class_2248> pair : RegistryHelper.BLOCKS.entrySet()) {
-            class_2960 id = pair.getKey();
             class_2248 block = pair.getValue();
             if (block instanceof Shelves) {
                 Shelves shelves = (Shelves) block;
