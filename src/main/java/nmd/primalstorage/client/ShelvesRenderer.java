@@ -49,9 +49,9 @@ public class ShelvesRenderer implements class_827<ShelvesEntity> {
 		}
 
 		for (int slot = 0; slot < handler.method_5439(); slot++) {
-			final var s = handler.method_5438(slot);
-			if (!s.method_7960()) {
-				final var is_block = s.method_7909() instanceof class_1747;
+			final var stack = handler.method_5438(slot);
+			if (!stack.method_7960()) {
+				final var is_block = stack.method_7909() instanceof class_1747;
 				final var is_top_shelf = slot < 2;
 				final var scale = is_block ? 0.425f : 0.325f;
 				var row_height = is_top_shelf ? 0.75f : 0.25f;
@@ -73,7 +73,7 @@ public class ShelvesRenderer implements class_827<ShelvesEntity> {
 				poseStack.method_22907(class_1160.field_20705.method_23214(rotation));
 				poseStack.method_22905(scale, scale, scale);
 				// The last argument changes with each slot within one shelf.
-				itemRenderer.method_23178(s, class_809.class_811.field_4319, packedLight, packedOverlay, poseStack, bufferSource, basePos + slot);
+				itemRenderer.method_23178(stack, class_809.class_811.field_4319, packedLight, packedOverlay, poseStack, bufferSource, basePos + slot);
 				poseStack.method_22909();
 			}
 		}

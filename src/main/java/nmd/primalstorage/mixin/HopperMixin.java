@@ -25,20 +25,20 @@ public class HopperMixin {
 
     // Moves as much of the stack as still fits into the crate's single slot
     @Inject (at = @At ("TAIL"), method = "method_11253", cancellable = false)
-    private static void tryMoveInItem(class_1263 pInventory, class_1263 pHopperInventory, class_1799 pStack, int pIndex, class_2350 pDirection, CallbackInfoReturnable<class_1799> cir) {
+    private static void tryMoveInItem(class_1263 pSource, class_1263 pDestination, class_1799 pStack, int pIndex, class_2350 pDirection, CallbackInfoReturnable<class_1799> cir) {
         // Runs at TAIL, so pStack holds whatever the original transfer left over.
-        if (!pStack.method_7960() && pHopperInventory instanceof StorageCrateEntity crate) {
+        if (!pStack.method_7960() && pDestination instanceof StorageCrateEntity crate) {
             if (crate.method_5437(0, pStack)) {
                 class_1799 itemStack = crate.method_5438(0);
-                // Example: limit 256, slot holds 200, 64 incoming: k is 56, l is 56, and 8 stay in
-                // pStack.
-                int k = pHopperInventory.method_5444() - itemStack.method_7947();
-                int l = Math.min(pStack.method_7947(), k);
+                // Example: limit 256, slot holds 200, 64 incoming: space is 56, moved is 56, and 8
+                // stay in pStack.
+                int space = pDestination.method_5444() - itemStack.method_7947();
+                int moved = Math.min(pStack.method_7947(), space);
 
-                // Shrinks the source and grows the slot by the same l, so no items are created or
-                // lost.
-                pStack.method_7934(l);
-                itemStack.method_7933(l);
+                // Shrinks the source and grows the slot by the same moved count, so no items are
+                // created or lost.
+                pStack.method_7934(moved);
+                itemStack.method_7933(moved);
             }
         }
     }
