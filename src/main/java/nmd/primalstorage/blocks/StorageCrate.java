@@ -174,13 +174,12 @@ public class StorageCrate extends BaseStorageBlock<StorageCrateEntity> implement
 		
 		class_2487 compoundTag = class_1747.method_38072(stack);
 		// Only stacks whose tag has an "Items" list (type 9) get the content lines.
-		if (compoundTag == null || !compoundTag.method_10573("Items", 9))
+		if (compoundTag == null || !compoundTag.method_10573(StorageCrateEntity.ITEMS_TAG, 9))
 		{
 			return;
 		}
 		
-		// One slot, matching StorageCrateEntity.CONTAINER_SIZE.
-		class_2371<class_1799> nonNullList = class_2371.method_10213(1, class_1799.field_8037);
+		class_2371<class_1799> nonNullList = class_2371.method_10213(StorageCrateEntity.CONTAINER_SIZE, class_1799.field_8037);
 		ItemHelper.loadAllItems(compoundTag, nonNullList);
 
 		int shown = 0;

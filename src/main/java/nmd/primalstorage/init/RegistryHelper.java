@@ -41,7 +41,7 @@ public class RegistryHelper {
      * For example, prefix("oak_shelves") gives the id primalstorage:oak_shelves.
      */
     public static class_2960 prefix(String resource) {
-        return new class_2960("primalstorage", resource);
+        return new class_2960(PrimalStorage.ID, resource);
     }
     public static class_6862<class_2248> tagModBlock(String name) {
         return class_6862.method_40092(class_2378.field_25105, prefix(name));

@@ -21,6 +21,7 @@ import net.minecraft.class_4943;
 import net.minecraft.class_4944;
 import net.minecraft.class_4945;
 
+import nmd.primalstorage.PrimalStorage;
 import nmd.primalstorage.blocks.Shelves;
 import nmd.primalstorage.blocks.StorageCrate;
 import nmd.primalstorage.init.RegistryHelper;
@@ -83,7 +84,7 @@ public class BlockModelProvider extends FabricModelProvider {
      * primalstorage:block/base/storage_crate.
      */
     private static class_4942 modModel(String parent, class_4945... requiredTextures) {
-        return new class_4942(Optional.of(new class_2960("primalstorage", "block/" + parent)), Optional.empty(), requiredTextures);
+        return new class_4942(Optional.of(new class_2960(PrimalStorage.ID, "block/" + parent)), Optional.empty(), requiredTextures);
     }
 
     /**
